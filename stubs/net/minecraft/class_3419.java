@@ -1,0 +1,4 @@
+// Stand-in for the game's sound category: the players' one.
+package net.minecraft;
+
+public enum class_3419 { field_15248 }
