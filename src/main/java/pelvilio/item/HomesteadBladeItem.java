@@ -136,9 +136,8 @@ public class HomesteadBladeItem extends class_1792 {
                     // Check if this position is a wall or corner
                     boolean isWall = (x == 0 || x == houseSize - 1 || z == 0 || z == houseSize - 1);
                     
-                    if (isWall) {
-                        // The roof is checked first and covers only the top ring of the walls. The
-                        // 5x5 area above the interior stays open.
+                    if (isWall || y == houseHeight - 1) {
+                        // The roof is checked first and covers the whole top layer.
                         if (y == houseHeight - 1) {
                             // Roof
                             world.method_8501(wallPos, class_2246.field_10161.method_9564());

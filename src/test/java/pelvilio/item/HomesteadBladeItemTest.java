@@ -32,9 +32,10 @@ class HomesteadBladeItemTest {
 
         assertEquals(class_1269.field_5812, use(world, player, 1000));
         for (int x = -3; x <= 3; x++)
-            for (int z = -3; z <= 3; z++)
+            for (int z = -3; z <= 3; z++) {
                 assertBlock(world, field_10161, x, -1, z);
-        assertBlock(world, field_10161, 3, 4, -3);
+                assertBlock(world, field_10161, x, 4, z);
+            }
         assertBlock(world, field_10149, 0, 0, -3);
         assertEquals(field_10149.method_9564().method_11657(class_2323.field_10946, class_2756.field_12609),
             world.method_8320(FEET.method_10069(0, 1, -3)));
