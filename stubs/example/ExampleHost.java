@@ -31,12 +31,13 @@ public class ExampleHost {
             System.out.println("time " + world.time + ": " + (result == class_1269.field_5812 ? "success" : "pass") + ", " + player.messages().get(player.messages().size() - 1));
         }
         Map<class_2248, Character> legend = new LinkedHashMap<>();
+        class_2338 feet = player.method_24515();
         for (int y = -1; y <= 4; y++) {
-            System.out.println("y " + (player.method_24515().y() + y) + ":");
+            System.out.println("y " + (feet.y() + y) + ":");
             for (int z = -3; z <= 3; z++) {
                 StringBuilder row = new StringBuilder("  ");
                 for (int x = -3; x <= 3; x++) {
-                    class_2680 state = world.method_8320(player.method_24515().method_10069(x, y, z));
+                    class_2680 state = world.method_8320(feet.method_10069(x, y, z));
                     row.append(state == null ? '.' : legend.computeIfAbsent(state.block(), b -> (char) ('A' + legend.size())));
                 }
                 System.out.println(row);
