@@ -49,8 +49,7 @@ public class HomesteadBladeItem extends class_1792 {
     
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
     
     @Override
@@ -88,8 +87,7 @@ public class HomesteadBladeItem extends class_1792 {
         // success, so the hand swings.
         if (!world.field_9236) {
             // Build the house
-            class_2338 playerPos = user.method_24515();
-            buildHouse(world, playerPos);
+            buildHouse(world, user.method_24515());
             
             // Apply cooldown to the item
             class_2487 nbtData = new class_2487();
